@@ -19,6 +19,7 @@ public class dupe extends JavaPlugin {
 		return instance;
 	}
 	public void onEnable(){
+		instance = this;
 		this.saveDefaultConfig();
 		this.getLogger().info("Plugin has been enabled.");
 		if(!configfile.exists()){
