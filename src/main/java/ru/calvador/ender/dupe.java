@@ -61,9 +61,8 @@ public class dupe extends JavaPlugin {
 			if(args.length == 0){
 				Player p = (Player)s;
 				ItemStack item = p.getItemInHand();
-				// Both must hold, so a stack with type 0 but a nonzero amount still gets
-				// duplicated.
-				if(item.getTypeId() == 0 && item.getAmount() == 0){
+				// Either one means an empty hand, so nothing is duplicated.
+				if(item.getTypeId() == 0 || item.getAmount() == 0){
 					String noitem = this.config.getString("messages.texts.NoItem");
 					noitem = noitem.replace("&", "§");
 					s.sendMessage(prefix + " " + noitem);

@@ -30,7 +30,7 @@ public class dupeTest {
 		assertEquals("§5[EnderDupe] §aFilled to 64.", run("enderdupe"));
 		assertEquals(64, p.hand.getAmount());
 		assertEquals("§5[EnderDupe] §cAlready 64.", run("dupe"));
-		p.hand = new ItemStack(0, 0);
+		p.hand = new ItemStack(0, 1);
 		assertEquals("§5[EnderDupe] §cHold an item.", run("ed"));
 		assertEquals(plugin, plugin.instance());
 	}
